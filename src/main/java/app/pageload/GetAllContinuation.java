@@ -1,0 +1,30 @@
+/*
+ * Continuation frame for SharedPreferencesApiRegistrar.getAll: it keeps the resumed result and
+ * step label, and n calls getAll again with null arguments and this frame so the call can pick up
+ * its state.
+ */
+package app.pageload;
+
+import io.flutter.plugins.sharedpreferences.SharedPreferencesApiRegistrar;
+
+import kotlin.coroutines.Continuation;
+
+public final class GetAllContinuation extends t4.c_2 {
+    public Object result;
+    public PrefsMessageCodec codec;
+    public final SharedPreferencesApiRegistrar registrar;
+    public int label;
+
+    public GetAllContinuation(SharedPreferencesApiRegistrar registrar, Continuation continuation) {
+        super(continuation);
+        this.registrar = registrar;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // flags the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.registrar.getAll(null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Holds the suspended state of StorageCollector.emit: result keeps the resumed value, label tracks
+ * the step, and n re-enters emit with null and this frame.
+ */
+package app.pageload;
+
+import kotlin.coroutines.Continuation;
+
+public final class StorageContinuationB extends t4.c_2 {
+    public Object result;
+    public final StorageCollector owner;
+    public int label;
+
+    public StorageContinuationB(StorageCollector ref, Continuation continuation) {
+        super(continuation);
+        owner = ref;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // flags the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Keeps a registry of `a_2` trees. `a` validates the whole batch first, then, under the lock on
+ * `b`, appends it and republishes `c` as an array snapshot for readers.
+ */
+package i7
+
+import java.util.ArrayList
+
+object b_2 {
+    @JvmField
+    val a = a_2()
+
+    @JvmField
+    val b = ArrayList<a_2>()
+
+    @Volatile
+    @JvmField
+    var c: Array<a_2> = arrayOf()
+
+    /** Add new trees to the forest. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(vararg trees: a_2?) {
+        // A null or the object's own `a` aborts the call before any tree is added.
+        for (tree in trees) {
+            if (tree == null) {
+                b0.a_2.n("trees contained null")
+                return
+            }
+            if (tree === a) {
+                b0.a_2.n("Cannot plant Timber into itself.")
+                return
+            }
+        }
+        synchronized(b) {
+            b.addAll(trees as Array<out a_2>)
+            c = b.toTypedArray()
+        }
+    }
+}
