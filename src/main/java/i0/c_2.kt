@@ -18,6 +18,7 @@ import android.view.ContentInfo
 import android.view.MenuItem
 import android.widget.EditText
 import androidx.appcompat.widget.ActionMenuView
+import app.support.Failures
 import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
@@ -294,7 +295,7 @@ class c_2 : d_2, f_2, e2_2, m5.d_2, l.y_2, l.l_2, m.z0_2, d2.k_2, n0.g_2, s6.c_2
         var next: Any?
         do {
             // Current `o0` or the `w0_2.b` singleton is replaced by `state`. `l0_2` is kept.
-            // `n0_2` reports through `q` and returns without writing, and anything else throws.
+            // `n0_2` fails through Failures.illegalState without writing, and anything else throws.
             current = stateFlow.a()
             next = current as n0.v0_2
             if (next !is n0.o0 && next != n0.w0_2.b) {
@@ -303,7 +304,7 @@ class c_2 : d_2, f_2, e2_2, m5.d_2, l.y_2, l.l_2, m.z0_2, d2.k_2, n0.g_2, s6.c_2
                         if (next !is n0.n0_2) {
                             throw f2.b_2(0)
                         }
-                        b0.a_2.q("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         return
                     }
                 } else if (state.a > (next as n0.c_2).a) {

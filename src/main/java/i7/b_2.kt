@@ -4,6 +4,7 @@
  */
 package i7
 
+import app.support.Failures
 import java.util.ArrayList
 
 object b_2 {
@@ -24,11 +25,11 @@ object b_2 {
         // A null or the object's own `a` aborts the call before any tree is added.
         for (tree in trees) {
             if (tree == null) {
-                b0.a_2.n("trees contained null")
+                Failures.illegalArgument("trees contained null")
                 return
             }
             if (tree === a) {
-                b0.a_2.n("Cannot plant Timber into itself.")
+                Failures.illegalArgument("Cannot plant Timber into itself.")
                 return
             }
         }

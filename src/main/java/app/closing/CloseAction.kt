@@ -1,0 +1,8 @@
+/*
+ * Cleanup that a producer runs once its channel closes.
+ */
+package app.closing
+
+fun interface CloseAction {
+    fun run()
+}

@@ -1,0 +1,6 @@
+/*
+ * The plug-in's message codec, the standard one.
+ */
+package io.flutter.plugins.sharedpreferences
+
+open class a_2 : e4.s_2()

@@ -1,0 +1,4 @@
+// Stands for the Flutter engine's key.
+package k
+
+class j
