@@ -64,7 +64,7 @@ suspend fun q_2.awaitClose(cleanup: CloseAction) {
     val self = this
     // The receiver must be the context element stored under j5.s_2.f; otherwise
     // Failures.illegalState is called and cleanup never runs.
-    if (coroutineContext[j5.s_2.f] !== self) {
+    if (kotlin.coroutines.coroutineContext[j5.s_2.f] !== self) {
         Failures.illegalState("awaitClose() can only be invoked from the producer context")
         return
     }

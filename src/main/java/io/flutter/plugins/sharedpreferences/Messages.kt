@@ -4,7 +4,7 @@
  */
 package io.flutter.plugins.sharedpreferences
 
-data class SharedPreferencesPigeonOptions(val fileName: String? = null, val useDataStore: Boolean)
+data class SharedPreferencesPigeonOptions(val fileName: String?, val useDataStore: Boolean)
 
 enum class StringListLookupResultType {
     PLATFORM_ENCODED,
