@@ -302,7 +302,7 @@ class c_2 : d_2, f_2, e2_2, m5.d_2, l.y_2, l.l_2, m.z0_2, d2.k_2, n0.g_2, s6.c_2
                 if (next !is n0.c_2) {
                     if (next !is n0.l0_2) {
                         if (next !is n0.n0_2) {
-                            throw f2.b_2(0)
+                            throw NoWhenBranchMatchedException()
                         }
                         Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         return

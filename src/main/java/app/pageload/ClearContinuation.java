@@ -1,6 +1,6 @@
 /*
  * Continuation frame for SharedPreferencesApiRegistrar.clear: it keeps the resumed result and step
- * label, and n calls clear again with null arguments and this frame so the call can resume its
+ * label, and invokeSuspend calls clear again with null arguments and this frame so the call can resume its
  * state.
  */
 package app.pageload;
@@ -8,8 +8,9 @@ package app.pageload;
 import io.flutter.plugins.sharedpreferences.SharedPreferencesApiRegistrar;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClearContinuation extends t4.c_2 {
+public final class ClearContinuation extends ContinuationImpl {
     public Object result;
     public final SharedPreferencesApiRegistrar registrar;
     public int label;
@@ -20,7 +21,7 @@ public final class ClearContinuation extends t4.c_2 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // flags the call as a resumption
         this.label |= Integer.MIN_VALUE;

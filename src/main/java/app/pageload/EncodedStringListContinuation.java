@@ -1,6 +1,6 @@
 /*
  * Continuation frame for the registrar's setEncodedStringList: it keeps the resumed result and the
- * step label, and n calls setEncodedStringList again with null arguments and this frame so the
+ * step label, and invokeSuspend calls setEncodedStringList again with null arguments and this frame so the
  * call resumes from its saved step.
  */
 package app.pageload;
@@ -8,8 +8,9 @@ package app.pageload;
 import io.flutter.plugins.sharedpreferences.SharedPreferencesAsyncApiRegistrar;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EncodedStringListContinuation extends t4.c_2 {
+public final class EncodedStringListContinuation extends ContinuationImpl {
     public Object result;
     public final SharedPreferencesAsyncApiRegistrar registrar;
     public int label;
@@ -20,7 +21,7 @@ public final class EncodedStringListContinuation extends t4.c_2 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // flags the call as a resumption
         this.label |= Integer.MIN_VALUE;

@@ -1,8 +1,8 @@
 /*
  * Runs one of three filtered SharedPreferences jobs as a suspend lambda: removing, reading or
  * listing the entries whose key and value pass PrefsValues.passesFilter against the optional
- * filterKeys list. f builds a fresh copy through k bound to the caller's completion and runs its n
- * at once with Unit. n never suspends; it reads the store chosen by prefsHolder and options and
+ * filterKeys list. invoke builds a fresh copy through create bound to the caller's completion and runs its invokeSuspend
+ * at once with Unit. invokeSuspend never suspends; it reads the store chosen by prefsHolder and options and
  * returns its result directly. The same caseIndex is carried into every copy, so one class serves
  * all three jobs.
  */
@@ -19,11 +19,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // caseIndex 0 removes the matching keys, 1 returns the matching values, any other the matching keys.
-public final class FilteredPrefsCoroutine extends t4.h_2 implements a5.p_2 {
+public final class FilteredPrefsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Passed with options to r0_2.h to get the SharedPreferences instance; its f field also
@@ -32,7 +37,7 @@ public final class FilteredPrefsCoroutine extends t4.h_2 implements a5.p_2 {
     public final androidx.lifecycle.r0_2 prefsHolder;
     public final SharedPreferencesPigeonOptions options;
     /**
-     * When null, the filter is called with null; otherwise the list is converted with o4.h_2.f0
+     * When null, the filter is called with null; otherwise the list is converted with toSet
      * before each filter call.
      */
     public final List filterKeys;
@@ -52,28 +57,28 @@ public final class FilteredPrefsCoroutine extends t4.h_2 implements a5.p_2 {
      * its result straight away.
      */
     @Override
-    public final Object f(Object receiver, Object completion) {
+    public final Object invoke(Object receiver, Object completion) {
         j5.t_2 scope;
         Continuation continuation;
         scope = (j5.t_2) receiver;
         continuation = (Continuation) completion;
         switch (caseIndex) {
             case 0:
-                return ((FilteredPrefsCoroutine) this.k(scope, continuation)).n(Unit.INSTANCE);
+                return ((FilteredPrefsCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((FilteredPrefsCoroutine) this.k(scope, continuation)).n(Unit.INSTANCE);
+                return ((FilteredPrefsCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FilteredPrefsCoroutine) this.k(scope, continuation)).n(Unit.INSTANCE);
+                return ((FilteredPrefsCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
 
     /**
      * Copies the captured holder, options and keys; any caseIndex other than 0 or 1 becomes 2,
-     * which lands in n's default branch.
+     * which lands in invokeSuspend's default branch.
      */
     @Override
-    public final Continuation k(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         List filterKeys;
         switch (caseIndex) {
             case 0:
@@ -98,13 +103,13 @@ public final class FilteredPrefsCoroutine extends t4.h_2 implements a5.p_2 {
     }
 
     @Override
-    public final Object n(Object state) {
+    public final Object invokeSuspend(Object state) {
         // The returned marker is discarded, since no branch suspends.
-        s4.h_2.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (caseIndex) {
             case 0:
                 {
-                    kotlin.a_2.a(state);
+                    ResultKt.throwOnFailure(state);
                     SharedPreferences preferences = androidx.lifecycle.r0_2.h(prefsHolder, options);
                     // The editor is taken before iterating so that every removal is queued on this
                     // one editor.
@@ -117,9 +122,9 @@ public final class FilteredPrefsCoroutine extends t4.h_2 implements a5.p_2 {
                     for (String key : all.keySet()) {
                         Object value = all.get(key);
                         List list = this.filterKeys;
-                        // f0 runs on every entry, so the list conversion is repeated once per
+                        // toSet runs on every entry, so the list conversion is repeated once per
                         // stored key.
-                        if (PrefsValues.passesFilter(key, value, list != null ? o4.h_2.f0(list) : null)) {
+                        if (PrefsValues.passesFilter(key, value, list != null ? CollectionsKt.toSet(list) : null)) {
                             matchingKeys.add(key);
                         }
                     }
@@ -138,18 +143,18 @@ public final class FilteredPrefsCoroutine extends t4.h_2 implements a5.p_2 {
 
             case 1:
                 {
-                    kotlin.a_2.a(state);
+                    ResultKt.throwOnFailure(state);
                     Map<String, ?> all = androidx.lifecycle.r0_2.h(prefsHolder, options).getAll();
                     all.getClass();
                     // Example: with stored keys a, b and c where only a and c pass, case 0 removes
                     // a and c, case 1 returns a and c with transformed values, and the default
-                    // returns e0 of the key set {a, c}.
+                    // returns toList of the key set {a, c}.
                     HashMap map = new HashMap<>();
                     for (Map.Entry entry : all.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
                         List list = this.filterKeys;
-                        if (PrefsValues.passesFilter(key, value, list != null ? o4.h_2.f0(list) : null)) {
+                        if (PrefsValues.passesFilter(key, value, list != null ? CollectionsKt.toSet(list) : null)) {
                             Object entryValue = entry.getValue();
                             // Entries whose value is null are skipped even when they pass the
                             // filter.
@@ -168,7 +173,7 @@ public final class FilteredPrefsCoroutine extends t4.h_2 implements a5.p_2 {
 
             default:
                 {
-                    kotlin.a_2.a(state);
+                    ResultKt.throwOnFailure(state);
                     Map<String, ?> all = androidx.lifecycle.r0_2.h(prefsHolder, options).getAll();
                     all.getClass();
                     LinkedHashMap map = new LinkedHashMap<>();
@@ -179,12 +184,12 @@ public final class FilteredPrefsCoroutine extends t4.h_2 implements a5.p_2 {
                         String key = (String) entryKey;
                         Object value = entry.getValue();
                         List list = this.filterKeys;
-                        if (PrefsValues.passesFilter(key, value, list != null ? o4.h_2.f0(list) : null)) {
+                        if (PrefsValues.passesFilter(key, value, list != null ? CollectionsKt.toSet(list) : null)) {
                             map.put(entry.getKey(), entry.getValue());
                         }
                     }
                     // Only the keys are used; the values gathered in the map are discarded.
-                    return o4.h_2.e0(map.keySet());
+                    return CollectionsKt.toList(map.keySet());
                 }
 
         }

@@ -1,6 +1,6 @@
 /*
  * Continuation frame for SharedPreferencesApiRegistrar.getAll: it keeps the resumed result and
- * step label, and n calls getAll again with null arguments and this frame so the call can pick up
+ * step label, and invokeSuspend calls getAll again with null arguments and this frame so the call can pick up
  * its state.
  */
 package app.pageload;
@@ -8,8 +8,9 @@ package app.pageload;
 import io.flutter.plugins.sharedpreferences.SharedPreferencesApiRegistrar;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetAllContinuation extends t4.c_2 {
+public final class GetAllContinuation extends ContinuationImpl {
     public Object result;
     public PrefsMessageCodec codec;
     public final SharedPreferencesApiRegistrar registrar;
@@ -21,7 +22,7 @@ public final class GetAllContinuation extends t4.c_2 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // flags the call as a resumption
         this.label |= Integer.MIN_VALUE;

@@ -11,6 +11,9 @@ import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 // Ids come from the lookup method when it yields one, else negative ids counted down from -1.
 public final class HandleIdCache {
     public static final HandleIdCache INSTANCE;
@@ -19,7 +22,7 @@ public final class HandleIdCache {
      * new key takes the current value.
      */
     public static long nextId;
-    public static final n4.d_2 lookupMethod;
+    public static final Lazy lookupMethod;
     public static final WeakHashMap<Object, Long> ids;
     /**
      * Per-handle results of resolveId, so the reflective lookup runs at most once for each live
@@ -32,7 +35,7 @@ public final class HandleIdCache {
         handleidcache = new HandleIdCache();
         INSTANCE = handleidcache;
         f.b_2 methodSupplier = new f.b_2(2);
-        n4.d_2 lazyMethod = new n4.d_2(methodSupplier);
+        Lazy lazyMethod = LazyKt.lazy(methodSupplier);
         lookupMethod = lazyMethod;
         ids = new WeakHashMap<>();
         longCache = new WeakHashMap<>();
@@ -46,7 +49,7 @@ public final class HandleIdCache {
             HandleIdCache handleIdCache = HandleIdCache.INSTANCE;
             // a() yields the lazily built method, which may be null; in that case the handle
             // always goes to the generated-id path.
-            Method method = (Method) HandleIdCache.lookupMethod.a();
+            Method method = (Method) HandleIdCache.lookupMethod.getValue();
             long longValue = 0L;
             if (method != null) {
                 try {

@@ -11,6 +11,9 @@ import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 // Ids come from the lookup method when it yields one, else negative ids counted down from -1.
 public final class KeyIdCache {
     public static final KeyIdCache INSTANCE;
@@ -19,7 +22,7 @@ public final class KeyIdCache {
      * one.
      */
     public static long nextId;
-    public static final n4.d_2 lookupMethod;
+    public static final Lazy lookupMethod;
     public static final WeakHashMap<Object, Long> ids;
     /**
      * Cache of resolveId results per handle; being weak, a handle's entry goes when the handle is
@@ -32,7 +35,7 @@ public final class KeyIdCache {
         keyidcache = new KeyIdCache();
         INSTANCE = keyidcache;
         f.b_2 methodSupplier = new f.b_2(3);
-        n4.d_2 lazyMethod = new n4.d_2(methodSupplier);
+        Lazy lazyMethod = LazyKt.lazy(methodSupplier);
         lookupMethod = lazyMethod;
         ids = new WeakHashMap<>();
         longCache = new WeakHashMap<>();
@@ -46,7 +49,7 @@ public final class KeyIdCache {
             KeyIdCache keyIdCache = KeyIdCache.INSTANCE;
             // The method is built once by the lazy holder and may be null, in which case no
             // reflective call is tried.
-            Method method = (Method) KeyIdCache.lookupMethod.a();
+            Method method = (Method) KeyIdCache.lookupMethod.getValue();
             long longValue = 0L;
             if (method != null) {
                 try {

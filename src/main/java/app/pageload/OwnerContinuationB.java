@@ -1,21 +1,23 @@
 /*
  * Holds the suspended state of OwnerFlow.collect: result keeps the value resumed with, label
- * tracks the step, and n calls collect again with null and this frame.
+ * tracks the step, and invokeSuspend calls collect again with null and this frame.
  */
 package app.pageload;
 
-public final class OwnerContinuationB extends t4.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuationB extends ContinuationImpl {
     public Object result;
     public final OwnerFlow owner;
     public int label;
 
-    public OwnerContinuationB(OwnerFlow ref, t4.c_2 continuation) {
+    public OwnerContinuationB(OwnerFlow ref, ContinuationImpl continuation) {
         super(continuation);
         owner = ref;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flags the call as a resumption
         this.label |= Integer.MIN_VALUE;

@@ -1,12 +1,13 @@
 /*
  * Holds the suspended state of OwnerCollector.emit: result keeps the value resumed with, label
- * tracks the step, and n re-enters emit with a null argument and this frame.
+ * tracks the step, and invokeSuspend re-enters emit with a null argument and this frame.
  */
 package app.pageload;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuationC extends t4.c_2 {
+public final class OwnerContinuationC extends ContinuationImpl {
     public Object result;
     public final OwnerCollector owner;
     public int label;
@@ -17,7 +18,7 @@ public final class OwnerContinuationC extends t4.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flags the call as a resumption
         this.label |= Integer.MIN_VALUE;

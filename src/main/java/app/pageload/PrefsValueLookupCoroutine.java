@@ -1,7 +1,7 @@
 /*
  * Reads one SharedPreferences value for a fixed key as a suspend lambda, with caseIndex choosing
- * the kind of read. f copies this frame for the completion through k and runs n at once with Unit.
- * n gets the store from prefsHolder and options, returns null whenever the key is absent, and
+ * the kind of read. invoke copies this frame for the completion through create and runs invokeSuspend at once with Unit.
+ * invokeSuspend gets the store from prefsHolder and options, returns null whenever the key is absent, and
  * otherwise reads, converts or classifies the stored value. Doubles and lists are kept as strings
  * marked with prefix constants; they are decoded through transformValue with the holder's decoder
  * or reported as a StringListResult.
@@ -17,11 +17,16 @@ import io.flutter.plugins.sharedpreferences.StringListResult;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 // caseIndex selects the lookup: 0 bool, 1 double, 2 long, 3 string list, 4 string, any other the list's encoding.
-public final class PrefsValueLookupCoroutine extends t4.h_2 implements a5.p_2 {
+public final class PrefsValueLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Passed with options to r0_2.h for every read; its f field supplies the decoder for double
@@ -49,24 +54,24 @@ public final class PrefsValueLookupCoroutine extends t4.h_2 implements a5.p_2 {
      * suspending.
      */
     @Override
-    public final Object f(Object receiver, Object completion) {
+    public final Object invoke(Object receiver, Object completion) {
         j5.t_2 scope;
         Continuation continuation;
         scope = (j5.t_2) receiver;
         continuation = (Continuation) completion;
         switch (caseIndex) {
             case 0:
-                return ((PrefsValueLookupCoroutine) this.k(scope, continuation)).n(Unit.INSTANCE);
+                return ((PrefsValueLookupCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((PrefsValueLookupCoroutine) this.k(scope, continuation)).n(Unit.INSTANCE);
+                return ((PrefsValueLookupCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((PrefsValueLookupCoroutine) this.k(scope, continuation)).n(Unit.INSTANCE);
+                return ((PrefsValueLookupCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((PrefsValueLookupCoroutine) this.k(scope, continuation)).n(Unit.INSTANCE);
+                return ((PrefsValueLookupCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((PrefsValueLookupCoroutine) this.k(scope, continuation)).n(Unit.INSTANCE);
+                return ((PrefsValueLookupCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PrefsValueLookupCoroutine) this.k(scope, continuation)).n(Unit.INSTANCE);
+                return ((PrefsValueLookupCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
     }
@@ -76,7 +81,7 @@ public final class PrefsValueLookupCoroutine extends t4.h_2 implements a5.p_2 {
      * default branch.
      */
     @Override
-    public final Continuation k(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         String key;
         switch (caseIndex) {
             case 0:
@@ -119,14 +124,14 @@ public final class PrefsValueLookupCoroutine extends t4.h_2 implements a5.p_2 {
     }
 
     @Override
-    public final Object n(Object state) {
+    public final Object invokeSuspend(Object state) {
         SharedPreferences preferences;
         String key;
-        s4.h_2.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (caseIndex) {
             case 0:
                 {
-                    kotlin.a_2.a(state);
+                    ResultKt.throwOnFailure(state);
                     preferences = androidx.lifecycle.r0_2.h(prefsHolder, options);
                     key = this.key;
                     // Because contains is checked first, an absent key gives null rather than the
@@ -136,7 +141,7 @@ public final class PrefsValueLookupCoroutine extends t4.h_2 implements a5.p_2 {
 
             case 1:
                 {
-                    kotlin.a_2.a(state);
+                    ResultKt.throwOnFailure(state);
                     preferences = androidx.lifecycle.r0_2.h(prefsHolder, options);
                     key = this.key;
                     Double doubleValue;
@@ -155,7 +160,7 @@ public final class PrefsValueLookupCoroutine extends t4.h_2 implements a5.p_2 {
 
             case 2:
                 {
-                    kotlin.a_2.a(state);
+                    ResultKt.throwOnFailure(state);
                     preferences = androidx.lifecycle.r0_2.h(prefsHolder, options);
                     key = this.key;
                     Long longResult;
@@ -179,14 +184,14 @@ public final class PrefsValueLookupCoroutine extends t4.h_2 implements a5.p_2 {
 
             case 3:
                 {
-                    kotlin.a_2.a(state);
+                    ResultKt.throwOnFailure(state);
                     preferences = androidx.lifecycle.r0_2.h(prefsHolder, options);
                     key = this.key;
                     if (preferences.contains(key)) {
                         String string = preferences.getString(key, "");
                         string.getClass();
-                        if (i5.m_2.I(string, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu", false)
-                                && !i5.m_2.I(string, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu!", false)) {
+                        if (StringsKt.startsWith(string, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu", false)
+                                && !StringsKt.startsWith(string, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu!", false)) {
                             // A null decoded list returns null through the final return.
                             Iterable iterable = (List) PrefsValues.transformValue(preferences.getString(key, ""), (PrefsDecoder) prefsHolder.f);
                             if (iterable != null) {
@@ -207,7 +212,7 @@ public final class PrefsValueLookupCoroutine extends t4.h_2 implements a5.p_2 {
 
             case 4:
                 {
-                    kotlin.a_2.a(state);
+                    ResultKt.throwOnFailure(state);
                     preferences = androidx.lifecycle.r0_2.h(prefsHolder, options);
                     key = this.key;
                     // getString throws ClassCastException when the stored value is not a string.
@@ -216,7 +221,7 @@ public final class PrefsValueLookupCoroutine extends t4.h_2 implements a5.p_2 {
 
             default:
                 {
-                    kotlin.a_2.a(state);
+                    ResultKt.throwOnFailure(state);
                     preferences = androidx.lifecycle.r0_2.h(prefsHolder, options);
                     key = this.key;
                     // An absent key leaves listResult null, so the caller can tell a missing key
@@ -229,9 +234,9 @@ public final class PrefsValueLookupCoroutine extends t4.h_2 implements a5.p_2 {
                         // The variant ending in '!' is tested first and takes precedence over the
                         // plain prefix; only the JSON-encoded result carries the string itself,
                         // while the other two carry null.
-                        listResult = i5.m_2.I(string, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu!", false)
+                        listResult = StringsKt.startsWith(string, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu!", false)
                                 ? new StringListResult(string, StringListLookupResultType.JSON_ENCODED)
-                                : (i5.m_2.I(string, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu", false)
+                                : (StringsKt.startsWith(string, "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBhIGxpc3Qu", false)
                                         ? new StringListResult(null, StringListLookupResultType.PLATFORM_ENCODED)
                                         : new StringListResult(null, StringListLookupResultType.UNEXPECTED_STRING));
                     }

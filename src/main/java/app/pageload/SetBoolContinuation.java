@@ -1,12 +1,13 @@
 /*
  * Holds the suspended state of ViewHost.setBool: result keeps the resumed value, label tracks the
- * step, and n calls setBool again with placeholder arguments and this frame.
+ * step, and invokeSuspend calls setBool again with placeholder arguments and this frame.
  */
 package app.pageload;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SetBoolContinuation extends t4.c_2 {
+public final class SetBoolContinuation extends ContinuationImpl {
     public Object result;
     public final ViewHost owner;
     public int label;
@@ -17,7 +18,7 @@ public final class SetBoolContinuation extends t4.c_2 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // flags the call as a resumption
         this.label |= Integer.MIN_VALUE;

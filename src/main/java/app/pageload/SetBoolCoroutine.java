@@ -1,16 +1,20 @@
 /*
- * Writes one boolean under a fixed key as a suspend lambda that never suspends. f creates a copy
- * through k that carries the same holder, options, key and value and is bound to the caller's
- * completion, then runs its n with Unit.
+ * Writes one boolean under a fixed key as a suspend lambda that never suspends. invoke creates a copy
+ * through create that carries the same holder, options, key and value and is bound to the caller's
+ * completion, then runs its invokeSuspend with Unit.
  */
 package app.pageload;
 
 import io.flutter.plugins.sharedpreferences.SharedPreferencesPigeonOptions;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class SetBoolCoroutine extends t4.h_2 implements a5.p_2 {
+public final class SetBoolCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final androidx.lifecycle.r0_2 prefsHolder;
     public final SharedPreferencesPigeonOptions options;
@@ -26,16 +30,16 @@ public final class SetBoolCoroutine extends t4.h_2 implements a5.p_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object completion) {
+    public final Object invoke(Object receiver, Object completion) {
         j5.t_2 scope;
         Continuation continuation;
         scope = (j5.t_2) receiver;
         continuation = (Continuation) completion;
-        return ((SetBoolCoroutine) this.k(scope, continuation)).n(Unit.INSTANCE);
+        return ((SetBoolCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Object input, Continuation completion) {
+    public final Continuation create(Object input, Continuation completion) {
         String key;
         boolean value;
         key = this.key;
@@ -44,9 +48,9 @@ public final class SetBoolCoroutine extends t4.h_2 implements a5.p_2 {
     }
 
     @Override
-    public final Object n(Object state) {
-        s4.h_2.getCOROUTINE_SUSPENDED();
-        kotlin.a_2.a(state);
+    public final Object invokeSuspend(Object state) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(state);
         // apply queues the write and returns without waiting for the disk, so Unit comes back
         // before the value is persisted; a later read on the same instance already sees it.
         androidx.lifecycle.r0_2.h(prefsHolder, options).edit().putBoolean(key, value).apply();

@@ -1,8 +1,8 @@
 /*
  * Stores one double under a fixed key as a suspend lambda. SharedPreferences is given no double
  * slot here; instead the value is written as a string made of a fixed prefix followed by the
- * double's text. f creates a copy through k bound to the caller's completion and runs its n at
- * once with Unit, and n returns Unit without suspending.
+ * double's text. invoke creates a copy through create bound to the caller's completion and runs its invokeSuspend at
+ * once with Unit, and invokeSuspend returns Unit without suspending.
  */
 package app.pageload;
 
@@ -10,10 +10,14 @@ import android.content.SharedPreferences;
 
 import io.flutter.plugins.sharedpreferences.SharedPreferencesPigeonOptions;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class SetDoubleCoroutine extends t4.h_2 implements a5.p_2 {
+public final class SetDoubleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final androidx.lifecycle.r0_2 prefsHolder;
     public final SharedPreferencesPigeonOptions options;
@@ -29,16 +33,16 @@ public final class SetDoubleCoroutine extends t4.h_2 implements a5.p_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object completion) {
+    public final Object invoke(Object receiver, Object completion) {
         j5.t_2 scope;
         Continuation continuation;
         scope = (j5.t_2) receiver;
         continuation = (Continuation) completion;
-        return ((SetDoubleCoroutine) this.k(scope, continuation)).n(Unit.INSTANCE);
+        return ((SetDoubleCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation k(Object input, Continuation completion) {
+    public final Continuation create(Object input, Continuation completion) {
         String key;
         double d;
         key = this.key;
@@ -47,9 +51,9 @@ public final class SetDoubleCoroutine extends t4.h_2 implements a5.p_2 {
     }
 
     @Override
-    public final Object n(Object state) {
-        s4.h_2.getCOROUTINE_SUSPENDED();
-        kotlin.a_2.a(state);
+    public final Object invokeSuspend(Object state) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(state);
         // The editor comes from the store chosen by prefsHolder and options, which is the same
         // lookup the read paths use.
         final SharedPreferences.Editor edit = androidx.lifecycle.r0_2.h(prefsHolder, options).edit();

@@ -1,12 +1,13 @@
 /*
  * Holds the suspended state of StorageCollector.emit: result keeps the resumed value, label tracks
- * the step, and n re-enters emit with null and this frame.
+ * the step, and invokeSuspend re-enters emit with null and this frame.
  */
 package app.pageload;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StorageContinuationB extends t4.c_2 {
+public final class StorageContinuationB extends ContinuationImpl {
     public Object result;
     public final StorageCollector owner;
     public int label;
@@ -17,7 +18,7 @@ public final class StorageContinuationB extends t4.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flags the call as a resumption
         this.label |= Integer.MIN_VALUE;

@@ -1,12 +1,13 @@
 /*
  * Holds the suspended state of StorageCollector.emit: result keeps the value resumed with, label
- * tracks the step, and n calls emit again with null and this frame.
+ * tracks the step, and invokeSuspend calls emit again with null and this frame.
  */
 package app.pageload;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StorageContinuationC extends t4.c_2 {
+public final class StorageContinuationC extends ContinuationImpl {
     public Object result;
     public final StorageCollector owner;
     public int label;
@@ -17,7 +18,7 @@ public final class StorageContinuationC extends t4.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flags the call as a resumption
         this.label |= Integer.MIN_VALUE;
