@@ -6,9 +6,11 @@ import android.text.TextWatcher
 import android.widget.EditText
 import app.channel.awaitClose
 import app.closing.CloseAction
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.callbackFlow
 
-class j(private val text: EditText) : m5.d_2 {
+class j(private val text: EditText) : Flow<Any?> {
     private val changes = callbackFlow {
         val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -24,5 +26,5 @@ class j(private val text: EditText) : m5.d_2 {
         awaitClose(CloseAction { text.removeTextChangedListener(watcher) })
     }
 
-    override suspend fun f(collector: m5.e_2) = changes.collect { collector.emit(it) }
+    override suspend fun collect(collector: FlowCollector<Any?>) = changes.collect { collector.emit(it) }
 }

@@ -1,6 +1,8 @@
 // Stands for kotlinx.coroutines' forwarding flow collector.
 package l4
 
-class n1(private val collector: m5.e_2, private val mode: Int) : m5.e_2 {
+import kotlinx.coroutines.flow.FlowCollector
+
+class n1(private val collector: FlowCollector<Any?>, private val mode: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = collector.emit(value)
 }

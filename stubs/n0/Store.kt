@@ -4,13 +4,14 @@ package n0
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.ByteBuffer
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 interface g_2 {
     suspend fun c(transform: suspend (Any?) -> Any?): Any?
 
-    fun q(): m5.d_2
+    fun q(): Flow<Any?>
 }
 
 abstract class v0_2(@JvmField val a: Int)
@@ -60,5 +61,5 @@ class FileStore(private val file: File) : g_2 {
         updated
     }
 
-    override fun q(): m5.d_2 = i0.c_2 { emit(current().b) }
+    override fun q(): Flow<Any?> = i0.c_2 { emit(current().b) }
 }

@@ -2,13 +2,14 @@
 package n5
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 object g_2 {
     @JvmField
     val a = Any()
 }
 
-class h_2(private val collector: m5.e_2, private val context: CoroutineContext) : m5.e_2 {
+class h_2(private val collector: FlowCollector<Any?>, private val context: CoroutineContext) : FlowCollector<Any?> {
     private var released = false
 
     override suspend fun emit(value: Any?) {

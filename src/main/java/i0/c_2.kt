@@ -26,10 +26,12 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import m.e2_2
 import m.u2_2
 
-class c_2 : d_2, f_2, e2_2, m5.d_2, l.y_2, l.l_2, m.z0_2, d2.k_2, n0.g_2, s6.c_2 {
+class c_2 : d_2, f_2, e2_2, Flow<Any?>, l.y_2, l.l_2, m.z0_2, d2.k_2, n0.g_2, s6.c_2 {
     /**
      * Role tag set only by the constructors; `f()` and `toString()` branch on it.
      */
@@ -86,7 +88,7 @@ class c_2 : d_2, f_2, e2_2, m5.d_2, l.y_2, l.l_2, m.z0_2, d2.k_2, n0.g_2, s6.c_2
         }
     }
 
-    constructor(block: suspend m5.e_2.() -> Unit) {
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) {
         e = 12
         f = block
     }
@@ -169,21 +171,21 @@ class c_2 : d_2, f_2, e2_2, m5.d_2, l.y_2, l.l_2, m.z0_2, d2.k_2, n0.g_2, s6.c_2
      * Tag 8 and tags other than 12 adapt the collector with `l4.n1` modes 0 and 1. Tag 12 runs the
      * stored block against a collector bound to the current coroutine context.
      */
-    override suspend fun f(collector: m5.e_2) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (e) {
-            8 -> (f as m5.d_2).f(l4.n1(collector, 0))
+            8 -> (f as Flow<Any?>).collect(l4.n1(collector, 0))
             12 -> {
                 val safeCollector = n5.h_2(collector, coroutineContext)
                 try {
                     @Suppress("UNCHECKED_CAST")
-                    (f as suspend m5.e_2.() -> Unit).invoke(safeCollector)
+                    (f as suspend FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
                 } finally {
                     // Runs even if the block throws or is cancelled, so the safe collector is
                     // always released.
                     safeCollector.o()
                 }
             }
-            else -> (f as k7.j).f(l4.n1(collector, 1))
+            else -> (f as k7.j).collect(l4.n1(collector, 1))
         }
     }
 
@@ -260,7 +262,7 @@ class c_2 : d_2, f_2, e2_2, m5.d_2, l.y_2, l.l_2, m.z0_2, d2.k_2, n0.g_2, s6.c_2
 
     override fun p(value: Int, amount: Float) {}
 
-    override fun q(): m5.d_2 = (f as n0.g_2).q()
+    override fun q(): Flow<Any?> = (f as n0.g_2).q()
 
     override fun r(flags: Int) {
         a0.e_2.t(f as ContentInfo.Builder, flags)

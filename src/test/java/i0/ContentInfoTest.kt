@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.view.ContentInfo
 import android.widget.EditText
 import kotlinx.coroutines.*
+import kotlinx.coroutines.flow.FlowCollector
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ContentInfoTest {
-    private fun collector(into: MutableList<Any?>) = object : m5.e_2 {
+    private fun collector(into: MutableList<Any?>) = object : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) { into += value }
     }
 
@@ -54,8 +55,8 @@ class ContentInfoTest {
     fun blockFlowAndWrapperEmitInOrder() = runBlocking {
         val direct = mutableListOf<Any?>()
         val wrapped = mutableListOf<Any?>()
-        c_2 { emit(1); emit(2) }.f(collector(direct))
-        c_2(8, c_2 { emit(1); emit(2) }).f(collector(wrapped))
+        c_2 { emit(1); emit(2) }.collect(collector(direct))
+        c_2(8, c_2 { emit(1); emit(2) }).collect(collector(wrapped))
         assertEquals(listOf(1, 2), direct)
         assertEquals(listOf(1, 2), wrapped)
     }
@@ -64,7 +65,7 @@ class ContentInfoTest {
     fun editTextFlowSendsTextThenEditsAndRemovesWatcher() = runBlocking<Unit> {
         val edit = EditText(RuntimeEnvironment.getApplication()).apply { setText("a") }
         val seen = mutableListOf<Any?>()
-        val job = launch { c_2(edit).f(collector(seen)) }
+        val job = launch { c_2(edit).collect(collector(seen)) }
         withTimeout(5000) {
             while (seen.isEmpty()) yield()
             assertEquals(1, shadowOf(edit).watchers.size)

@@ -21,10 +21,12 @@ import app.pageload.ViewHost
 import io.flutter.plugins.sharedpreferences.SharedPreferencesPigeonOptions
 import io.flutter.plugins.sharedpreferences.StringListResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 
 @Suppress("UNCHECKED_CAST")
-class r0_2 : m5.d_2 {
+class r0_2 : Flow<Any?> {
     @JvmField
     val e: Int
 
@@ -44,7 +46,7 @@ class r0_2 : m5.d_2 {
         i = null
     }
 
-    constructor(pages: m5.d_2, request: q0.c_2, host: ViewHost) {
+    constructor(pages: Flow<Any?>, request: q0.c_2, host: ViewHost) {
         e = 1
         f = pages
         g = request
@@ -58,7 +60,7 @@ class r0_2 : m5.d_2 {
         i = linkUri
     }
 
-    override suspend fun f(collector: m5.e_2) = (f as m5.d_2).f(OwnerCollector(collector, g as q0.c_2, i as ViewHost))
+    override suspend fun collect(collector: FlowCollector<Any?>) = (f as Flow<Any?>).collect(OwnerCollector(collector, g as q0.c_2, i as ViewHost))
 
     fun getBool(key: String, options: SharedPreferencesPigeonOptions): Boolean? = runBlocking(block = PrefsValueLookupCoroutine(this, options, key, null, 0) as suspend CoroutineScope.() -> Boolean?)
 

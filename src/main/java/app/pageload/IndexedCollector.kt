@@ -4,10 +4,10 @@
  */
 package app.pageload
 
-import m5.e_2
+import kotlinx.coroutines.flow.FlowCollector
 import q0.c_2
 
-class IndexedCollector(private val downstream: e_2, private val request: c_2, private val index: Int) : e_2 {
+class IndexedCollector(private val downstream: FlowCollector<Any?>, private val request: c_2, private val index: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         downstream.emit((value as Map<*, *>)[request])
     }

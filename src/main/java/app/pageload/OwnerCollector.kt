@@ -4,10 +4,10 @@
  */
 package app.pageload
 
-import m5.e_2
+import kotlinx.coroutines.flow.FlowCollector
 import q0.c_2
 
-class OwnerCollector(private val downstream: e_2, private val request: c_2, private val owner: ViewHost) : e_2 {
+class OwnerCollector(private val downstream: FlowCollector<Any?>, private val request: c_2, private val owner: ViewHost) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val stored = (value as Map<*, *>)[request]
         downstream.emit(if (stored == null) null else PrefsValues.transformValue(stored, owner.decoder))

@@ -4,13 +4,11 @@
  */
 package app.pageload
 
-import m5.d_2
-import m5.e_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-class OwnerFlow(private val source: d_2, private val owner: ViewHost, private val allowList: List<String>?) : d_2 {
-    override suspend fun f(collector: e_2) = collect(collector)
-
-    suspend fun collect(collector: e_2) {
-        source.f(StorageCollector(collector, owner, allowList))
+class OwnerFlow(private val source: Flow<Any?>, private val owner: ViewHost, private val allowList: List<String>?) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        source.collect(StorageCollector(collector, owner, allowList))
     }
 }

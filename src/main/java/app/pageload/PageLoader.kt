@@ -1,11 +1,11 @@
 /*
- * Looks up the page source from the host's component store and wraps it into a flow through r_2.c,
+ * Looks up the page source from the host's component store and wraps it into a flow through firstOrNull,
  * choosing the wrapper by variant.
  */
 package app.pageload
 
 import androidx.lifecycle.r0_2
-import m5.r_2
+import kotlinx.coroutines.flow.firstOrNull
 import q0.c_2
 
 class PageLoader(private val path: String, private val host: ViewHost, private val variant: Int) {
@@ -18,12 +18,12 @@ class PageLoader(private val path: String, private val host: ViewHost, private v
 
         // Variants 2 and 3 map onto flow variants 1 and 2.
         return when (variant) {
-            0 -> r_2.c(PageRequestFlow(pages, request, 0))
+            0 -> PageRequestFlow(pages, request, 0).firstOrNull()
             // Only variant 1 uses r0_2, the one wrapper that also receives the host; any other
             // variant, negatives included, takes the else branch.
-            1 -> r_2.c(r0_2(pages, request, host))
-            2 -> r_2.c(PageRequestFlow(pages, request, 1))
-            else -> r_2.c(PageRequestFlow(pages, request, 2))
+            1 -> r0_2(pages, request, host).firstOrNull()
+            2 -> PageRequestFlow(pages, request, 1).firstOrNull()
+            else -> PageRequestFlow(pages, request, 2).firstOrNull()
         }
     }
 }

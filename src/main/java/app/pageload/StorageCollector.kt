@@ -4,9 +4,9 @@
  */
 package app.pageload
 
-import m5.e_2
+import kotlinx.coroutines.flow.FlowCollector
 
-class StorageCollector(private val downstream: e_2, private val owner: ViewHost, private val allowList: List<String>?) : e_2 {
+class StorageCollector(private val downstream: FlowCollector<Any?>, private val owner: ViewHost, private val allowList: List<String>?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val allowSet = allowList?.toSet()
         val values = LinkedHashMap<String, Any?>()

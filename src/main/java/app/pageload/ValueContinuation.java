@@ -1,6 +1,6 @@
 /*
- * Holds the suspended state of the owner's f: result keeps the resumed value, label tracks the
- * step, and invokeSuspend calls f again with null and this frame.
+ * Holds the suspended state of the owner's collect: result keeps the resumed value, label tracks the
+ * step, and invokeSuspend calls collect again with null and this frame.
  */
 package app.pageload;
 
@@ -21,6 +21,6 @@ public final class ValueContinuation extends ContinuationImpl {
         this.result = obj;
         // flags the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return owner.f(null, this);
+        return owner.collect(null, this);
     }
 }

@@ -8,7 +8,7 @@ import app.pageload.OwnerFlow
 import app.pageload.PrefsMessageCodec
 import app.pageload.PrefsValues
 import app.pageload.ViewHost
-import m5.r_2
+import kotlinx.coroutines.flow.firstOrNull
 
 class SharedPreferencesApiRegistrar(private val host: ViewHost) {
     suspend fun clear(allowList: List<String>?, options: SharedPreferencesPigeonOptions) {
@@ -18,6 +18,6 @@ class SharedPreferencesApiRegistrar(private val host: ViewHost) {
 
     suspend fun getAll(allowList: List<String>?, options: SharedPreferencesPigeonOptions): ByteArray? {
         val codec = PrefsMessageCodec.INSTANCE
-        return codec.encodeMessage(r_2.c(OwnerFlow(host.store.q(), host, allowList)))
+        return codec.encodeMessage(OwnerFlow(host.store.q(), host, allowList).firstOrNull())
     }
 }
