@@ -81,7 +81,7 @@ class c_2 : d_2, f_2, e2_2, Flow<Any?>, l.y_2, l.l_2, m.z0_2, d2.k_2, n0.g_2, s6
     constructor(contentUri: Uri, description: ClipDescription, linkUri: Uri?) {
         e = 4
         // Picks the implementation by API level; both take the same three arguments.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             f = k0.f_2(contentUri, description, linkUri)
         } else {
             f = androidx.lifecycle.r0_2(contentUri, description, linkUri)
@@ -100,7 +100,7 @@ class c_2 : d_2, f_2, e2_2, Flow<Any?>, l.y_2, l.l_2, m.z0_2, d2.k_2, n0.g_2, s6
 
     constructor(clip: ClipData, source: Int) {
         e = 0
-        f = a0.e_2.m(clip, source)
+        f = ContentInfo.Builder(clip, source)
     }
 
     /**
@@ -251,7 +251,7 @@ class c_2 : d_2, f_2, e2_2, Flow<Any?>, l.y_2, l.l_2, m.z0_2, d2.k_2, n0.g_2, s6
     }
 
     override fun m(uri: Uri?) {
-        a0.e_2.u(f as ContentInfo.Builder, uri)
+        (f as ContentInfo.Builder).setLinkUri(uri)
     }
 
     override fun n(menu: l.n_2, item: MenuItem) {
@@ -265,11 +265,11 @@ class c_2 : d_2, f_2, e2_2, Flow<Any?>, l.y_2, l.l_2, m.z0_2, d2.k_2, n0.g_2, s6
     override fun q(): Flow<Any?> = (f as n0.g_2).q()
 
     override fun r(flags: Int) {
-        a0.e_2.t(f as ContentInfo.Builder, flags)
+        (f as ContentInfo.Builder).setFlags(flags)
     }
 
     override fun setExtras(bundle: Bundle?) {
-        a0.e_2.v(f as ContentInfo.Builder, bundle)
+        (f as ContentInfo.Builder).setExtras(bundle)
     }
 
     fun t(): n0.v0_2 = (f as m5.q_2).a() as n0.v0_2
