@@ -7,6 +7,7 @@ package app.channel
 import app.closing.CloseAction
 import app.support.Failures
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.channel.a_2
 import app.channel.c_2
@@ -21,7 +22,7 @@ val UNSET: i_2 = i_2()
 // Picks the channel implementation for the requested capacity and overflow policy.
 fun <E> createChannel(capacity: Int, onBufferOverflow: a_2 = a_2.SUSPEND): c_2<E>? {
     when (capacity) {
-        -2 -> {
+        Channel.BUFFERED -> {
             if (onBufferOverflow == a_2.SUSPEND) {
                 return c_2(f_2.b)
             } else {
@@ -29,7 +30,7 @@ fun <E> createChannel(capacity: Int, onBufferOverflow: a_2 = a_2.SUSPEND): c_2<E
                 return n_2(1, onBufferOverflow)
             }
         }
-        -1 -> {
+        Channel.CONFLATED -> {
             if (onBufferOverflow == a_2.SUSPEND) {
                 return n_2(1, a_2.DROP_OLDEST)
             } else {
@@ -37,7 +38,7 @@ fun <E> createChannel(capacity: Int, onBufferOverflow: a_2 = a_2.SUSPEND): c_2<E
                 return null
             }
         }
-        0 -> {
+        Channel.RENDEZVOUS -> {
             if (onBufferOverflow == a_2.SUSPEND) {
                 return c_2(0)
             } else {
