@@ -7,6 +7,7 @@ package app.channel
 import app.closing.CloseAction
 import app.support.Failures
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.channel.a_2
@@ -63,9 +64,9 @@ fun <E> createChannel(capacity: Int, onBufferOverflow: a_2 = a_2.SUSPEND): c_2<E
 
 suspend fun q_2.awaitClose(cleanup: CloseAction) {
     val self = this
-    // The receiver must be the context element stored under j5.s_2.f; otherwise
+    // The receiver must be the context element stored under Job; otherwise
     // Failures.illegalState is called and cleanup never runs.
-    if (kotlin.coroutines.coroutineContext[j5.s_2.f] !== self) {
+    if (kotlin.coroutines.coroutineContext[Job] !== self) {
         Failures.illegalState("awaitClose() can only be invoked from the producer context")
         return
     }
