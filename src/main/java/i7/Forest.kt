@@ -1,5 +1,5 @@
 /*
- * Keeps a registry of `a_2` trees. `a` validates the whole batch first, then, under the lock on
+ * Keeps a registry of `a_2` trees. `plant` validates the whole batch first, then, under the lock on
  * `b`, appends it and republishes `c` as an array snapshot for readers.
  */
 package i7
@@ -7,7 +7,7 @@ package i7
 import app.support.Failures
 import java.util.ArrayList
 
-object b_2 {
+object Forest {
     @JvmField
     val a = a_2()
 
@@ -21,7 +21,7 @@ object b_2 {
     /** Add new trees to the forest. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(vararg trees: a_2?) {
+    fun plant(vararg trees: a_2?) {
         // A null or the object's own `a` aborts the call before any tree is added.
         for (tree in trees) {
             if (tree == null) {
