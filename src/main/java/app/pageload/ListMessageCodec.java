@@ -8,7 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class ListMessageCodec extends io.flutter.plugins.sharedpreferences.a_2 {
+public final class ListMessageCodec extends io.flutter.plugins.sharedpreferences.SharedPreferencesCodec {
     public static final ListMessageCodec INSTANCE;
 
     static {

@@ -3,4 +3,4 @@
  */
 package io.flutter.plugins.sharedpreferences
 
-open class a_2 : e4.s_2()
+open class SharedPreferencesCodec : e4.s_2()
